@@ -1,29 +1,30 @@
 package net.bramerio.qualityofqueso.util;
 
-import net.bramerio.qualityofqueso.main.QoQ;
+import net.bramerio.qualityofqueso.helper.ModHelper;
+import net.bramerio.qualityofqueso.option.ModOptions;
 import net.minecraft.client.Minecraft;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.client.event.ClientPlayerNetworkEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.neoforge.client.event.ClientPlayerNetworkEvent;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
 
-@Mod.EventBusSubscriber(modid = "qualityofqueso", value = Dist.CLIENT)
+@EventBusSubscriber(modid = "qualityofqueso", value = Dist.CLIENT)
 public class MultiServerConfig {
 
     @SubscribeEvent
     public static void onClientJoin(ClientPlayerNetworkEvent.LoggingIn event) {
-        if (QoQ.uoptions().multiServerConfigs) {
+        if (ModHelper.universalOptionsInstance().getUniversal().multiServerConfigs) {
             // Set before loading so the server config load sees the flag already on.
-            QoQ.LOADED = true;
-            QoQ.loadServerConfig();
+            ModHelper.LOADED = true;
+            ModHelper.loadServerConfig();
         }
 
         // Runs after the multi-server load above, so the rage-quit override is written into
         // whichever config that load selected.
-        if (QoQ.isOnServer(Minecraft.m_91087_())) {
-            if (QoQ.options().alwaysPreventRageQuitting) {
-                QoQ.options().preventRageQuitting = true;
-                QoQ.saveAll(Minecraft.m_91087_());
+        if (ModHelper.isOnServer(Minecraft.getInstance())) {
+            if (ModOptions.OPTIONS.alwaysPreventRageQuitting) {
+                ModOptions.OPTIONS.preventRageQuitting = true;
+                ModHelper.saveAll(Minecraft.getInstance());
             }
         }
     }
@@ -31,8 +32,8 @@ public class MultiServerConfig {
     @SubscribeEvent
     public static void onClientDisconnect(ClientPlayerNetworkEvent.LoggingOut event) {
         // Unloads only when on a server, matching the join-side override.
-        if (QoQ.isOnServer(Minecraft.m_91087_())) {
-            QoQ.unloadServerConfig();
+        if (ModHelper.isOnServer(Minecraft.getInstance())) {
+            ModHelper.unloadServerConfig();
         }
     }
 

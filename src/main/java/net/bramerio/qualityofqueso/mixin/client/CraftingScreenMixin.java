@@ -3,12 +3,12 @@ package net.bramerio.qualityofqueso.mixin.client;
 import net.bramerio.qualityofqueso.util.ButtonUtil;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.class_10260;
-import net.minecraft.class_1661;
-import net.minecraft.class_1714;
-import net.minecraft.class_2561;
-import net.minecraft.class_479;
-import net.minecraft.class_507;
+import net.minecraft.client.gui.screens.inventory.AbstractRecipeBookScreen;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.CraftingMenu;
+import net.minecraft.network.chat.Component;
+import net.minecraft.client.gui.screens.inventory.CraftingScreen;
+import net.minecraft.client.gui.screens.recipebook.RecipeBookComponent;
 
 import org.spongepowered.asm.mixin.Mixin;
 
@@ -17,16 +17,16 @@ import org.spongepowered.asm.mixin.Mixin;
  * the same keys act here as in other screens.
  */
 @Environment(EnvType.CLIENT)
-@Mixin(class_479.class)
-public abstract class CraftingScreenMixin extends class_10260<class_1714> {
-  public CraftingScreenMixin(class_1714 handler, class_507<?> recipeBook, class_1661 inventory, class_2561 title) {
+@Mixin(CraftingScreen.class)
+public abstract class CraftingScreenMixin extends AbstractRecipeBookScreen<CraftingMenu> {
+  public CraftingScreenMixin(CraftingMenu handler, RecipeBookComponent<?> recipeBook, Inventory inventory, Component title) {
     super(handler, recipeBook, inventory, title);
   }
 
   @Override
-  public boolean method_25404(int keyCode, int scanCode, int modifiers) {
+  public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
     // If ButtonUtil returns true the key is treated as handled and super is not called; otherwise
     // normal screen key handling proceeds unchanged.
-    return ButtonUtil.keyPressed(keyCode, this) || super.method_25404(keyCode, scanCode, modifiers);
+    return ButtonUtil.keyPressed(keyCode, this) || super.keyPressed(keyCode, scanCode, modifiers);
   }
 }

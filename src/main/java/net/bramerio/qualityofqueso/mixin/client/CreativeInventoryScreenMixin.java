@@ -2,20 +2,20 @@ package net.bramerio.qualityofqueso.mixin.client;
 
 import java.util.Objects;
 
-import net.bramerio.qualityofqueso.QualityOfQuesoClient;
+import net.bramerio.qualityofqueso.helper.ModHelper;
 import net.bramerio.qualityofqueso.option.ModOptions;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.class_1661;
-import net.minecraft.class_1713;
-import net.minecraft.class_1735;
-import net.minecraft.class_1761;
-import net.minecraft.class_1799;
-import net.minecraft.class_2561;
-import net.minecraft.class_342;
-import net.minecraft.class_465;
-import net.minecraft.class_481;
-import net.minecraft.class_7706;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.ClickType;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.network.chat.Component;
+import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.client.gui.screens.inventory.CreativeModeInventoryScreen;
+import net.minecraft.world.item.CreativeModeTabs;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Overwrite;
@@ -26,51 +26,51 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 @Environment(EnvType.CLIENT)
-@Mixin(class_481.class)
-public abstract class CreativeInventoryScreenMixin extends class_465<class_481.class_483> {
+@Mixin(CreativeModeInventoryScreen.class)
+public abstract class CreativeInventoryScreenMixin extends AbstractContainerScreen<CreativeModeInventoryScreen.ItemPickerMenu> {
     @Shadow
-    private boolean field_2888;
+    private boolean ignoreTextInput;
 
     @Shadow
-    private class_342 field_2894;
+    private EditBox searchBox;
 
-    public CreativeInventoryScreenMixin(class_481.class_483 screenHandler, class_1661 playerInventory, class_2561 text) {
+    public CreativeInventoryScreenMixin(CreativeModeInventoryScreen.ItemPickerMenu screenHandler, Inventory playerInventory, Component text) {
         super(screenHandler, playerInventory, text);
     }
 
     @Shadow
-    protected abstract void method_2466(class_1761 group);
+    protected abstract void selectTab(CreativeModeTab group);
 
     @Shadow
-    private static class_1761 field_2896;
+    private static CreativeModeTab selectedTab;
 
     @Shadow
-    protected abstract void method_2464();
+    protected abstract void refreshSearchResults();
 
     // Closes the screen when clicking outside of any slot with an empty cursor
-    @Inject(method = "onMouseClick(Lnet/minecraft/screen/slot/Slot;IILnet/minecraft/screen/slot/SlotActionType;)V", at = @At("HEAD"))
-    private void closeButtonOnClickOutOfBounds(class_1735 slot, int slotId, int button, class_1713 actionType, CallbackInfo ci) {
-        if (ModOptions.OPTIONS.betterGuiExit && this.field_2797.method_34255().method_7960() && button == 0 && slot == null) {
-            this.method_25419();
+    @Inject(method = "slotClicked(Lnet/minecraft/world/inventory/Slot;IILnet/minecraft/world/inventory/ClickType;)V", at = @At("HEAD"))
+    private void closeButtonOnClickOutOfBounds(Slot slot, int slotId, int button, ClickType actionType, CallbackInfo ci) {
+        if (ModOptions.OPTIONS.betterGuiExit && this.menu.getCarried().isEmpty() && button == 0 && slot == null) {
+            this.onClose();
         }
     }
 
     @Overwrite
-    public boolean method_25400(char chr, int modifiers) {
-        // && binds tighter than ||, so this returns false when field_2888 is set, or when
-        // betterSearching is off and the current tab's type is not field_41055.
-        if (this.field_2888 || !ModOptions.OPTIONS.betterSearching && field_2896.method_47312() != class_1761.class_7916.field_41055) {
+    public boolean charTyped(char chr, int modifiers) {
+        // && binds tighter than ||, so this returns false when ignoreTextInput is set, or when
+        // betterSearching is off and the current tab is not the search tab.
+        if (this.ignoreTextInput || !ModOptions.OPTIONS.betterSearching && selectedTab.getType() != CreativeModeTab.Type.SEARCH) {
             return false;
 
         } else {
             // Typing from any tab switches to the search tab
-            if (QualityOfQuesoClient.options().betterSearching) method_2466(class_7706.method_47344());
-            // Snapshot the text before typing so that method_2464 runs only when the character
+            if (ModOptions.OPTIONS.betterSearching) selectTab(CreativeModeTabs.searchTab());
+            // Snapshot the text before typing so that refreshSearchResults runs only when the character
             // actually changed the field's contents.
-            String string = this.field_2894.method_1882();
-            if (this.field_2894.method_25400(chr, modifiers)) {
-                if (!Objects.equals(string, this.field_2894.method_1882())) {
-                    this.method_2464();
+            String string = this.searchBox.getValue();
+            if (this.searchBox.charTyped(chr, modifiers)) {
+                if (!Objects.equals(string, this.searchBox.getValue())) {
+                    this.refreshSearchResults();
                 }
 
                 return true;
@@ -87,27 +87,27 @@ public abstract class CreativeInventoryScreenMixin extends class_465<class_481.c
      */
     @Inject(method = "keyPressed", at = @At("HEAD"), cancellable = true)
     private void allowCertainChars(int keyCode, int scanCode, int modifiers, CallbackInfoReturnable<Boolean> cir) {
-        if (QualityOfQuesoClient.options().betterSearching) {
+        if (ModOptions.OPTIONS.betterSearching) {
             // When a hovered slot holds a stack and the search field is unfocused, the key goes to
-            // the parent handler. field_2888 is set so method_25400 then rejects typed characters.
-            if (this.field_2787 != null && this.field_2787.method_7677() != class_1799.field_8037 && !this.field_2894.method_25370()) {
-                this.field_2888 = true;
-                cir.setReturnValue(super.method_25404(keyCode, scanCode, modifiers));
+            // the parent handler. ignoreTextInput is set so charTyped then rejects typed characters.
+            if (this.hoveredSlot != null && this.hoveredSlot.getItem() != ItemStack.EMPTY && !this.searchBox.isFocused()) {
+                this.ignoreTextInput = true;
+                cir.setReturnValue(super.keyPressed(keyCode, scanCode, modifiers));
             }
-            // Keys in this list clear field_2888 so the next typed character reaches the search
+            // Keys in this list clear ignoreTextInput so the next typed character reaches the search
             // field, and the key press is reported as handled.
-            for (int key: QualityOfQuesoClient.keys) {
+            for (int key: ModHelper.keys) {
                 if (keyCode == key) {
-                    this.field_2888 = false;
+                    this.ignoreTextInput = false;
                     cir.setReturnValue(true);
                 }
             }
             // Disallowed keys run after the allowed list, so they override it and fall back to the
             // parent handler.
-            for (int key: QualityOfQuesoClient.disallowedKeys) {
+            for (int key: ModHelper.disallowedKeys) {
                 if (keyCode == key) {
-                    this.field_2888 = true;
-                    cir.setReturnValue(super.method_25404(keyCode, scanCode, modifiers));
+                    this.ignoreTextInput = true;
+                    cir.setReturnValue(super.keyPressed(keyCode, scanCode, modifiers));
                 }
             }
         }

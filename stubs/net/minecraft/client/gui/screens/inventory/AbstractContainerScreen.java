@@ -1,0 +1,40 @@
+package net.minecraft.client.gui.screens.inventory;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.*;
+
+// Stand-in for the game's container screen: the slot under the mouse, clicks on slots, and the inventory key that closes it.
+public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
+	protected final T menu;
+	protected Slot hoveredSlot;
+
+	public AbstractContainerScreen(T menu, Inventory playerInventory, Component title) {
+		super(title);
+		this.menu = menu;
+	}
+
+	@Override
+	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) { this.hoveredSlot = slotAt(mouseX, mouseY); }
+
+	private Slot slotAt(double x, double y) { return menu.slots.stream().filter(slot -> x >= slot.x && y >= slot.y && x < slot.x + 16 && y < slot.y + 16).findFirst().orElse(null); }
+
+	@Override
+	public boolean mouseClicked(double mouseX, double mouseY, int button) {
+		Slot slot = slotAt(mouseX, mouseY);
+		if (!super.mouseClicked(mouseX, mouseY, button)) slotClicked(slot, slot == null ? -999 : slot.index, button, ClickType.PICKUP);
+		return true;
+	}
+
+	// In the game the click goes to the server, which is not played here.
+	protected void slotClicked(Slot slot, int slotId, int mouseButton, ClickType type) {}
+
+	@Override
+	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
+		if (super.keyPressed(keyCode, scanCode, modifiers)) return true;
+		if (this.minecraft.options.keyInventory.matches(keyCode, scanCode)) onClose();
+		return this.minecraft.options.keyInventory.matches(keyCode, scanCode);
+	}
+}

@@ -1,0 +1,13 @@
+package net.minecraft.client.gui.screens.inventory;
+
+import net.minecraft.client.gui.screens.recipebook.RecipeBookComponent;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.CraftingMenu;
+
+// Stand-in for the game's crafting table screen.
+public class CraftingScreen extends AbstractRecipeBookScreen<CraftingMenu> {
+	public CraftingScreen(CraftingMenu menu, Inventory playerInventory, Component title) {
+		super(menu, new RecipeBookComponent<>(), playerInventory, title);
+	}
+}

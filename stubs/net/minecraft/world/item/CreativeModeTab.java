@@ -1,0 +1,6 @@
+package net.minecraft.world.item;
+
+// Stand-in for the game's creative tab: only its type.
+public record CreativeModeTab(Type getType) {
+	public enum Type { CATEGORY, SEARCH }
+}

@@ -1,0 +1,13 @@
+package net.neoforged.fml;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Optional;
+
+// Stand-in for NeoForge's container of a loaded mod: the extension points that the mod registers.
+public class ModContainer {
+	private final Map<Class<?>, Object> extensionPoints = new HashMap<>();
+
+	public <T> void registerExtensionPoint(Class<T> point, T extension) { extensionPoints.put(point, extension); }
+	public <T> Optional<T> getCustomExtension(Class<T> point) { return Optional.ofNullable(point.cast(extensionPoints.get(point))); }
+}
