@@ -14,26 +14,22 @@ import org.spongepowered.asm.mixin.MixinEnvironment.Phase;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
-// Stand-in for a mod loader's Mixin service and global properties, with the class loader that applies the mixins.
-@SuppressWarnings("unchecked")
-public class MixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
+// Stand-in for a mod loader's Mixin service, with the class loader that applies the mixins.
+public class MixinService extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
 	private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
 	private static IMixinTransformer transformer;
 
-	// The project's own classes (main, stubs, tests: in folders, not jars) load here, with the mixins applied.
+	// The project's own classes (in folders, not jars) load here.
 	static final ClassLoader LOADER = new ClassLoader(MixinService.class.getClassLoader()) {
 		@Override
-		protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-			synchronized (getClassLoadingLock(name)) {
-				Class<?> loaded = findLoadedClass(name);
-				URL url = getParent().getResource(name.replace('.', '/') + ".class");
-				if (loaded != null || url == null || !url.getProtocol().equals("file")) return loaded != null ? loaded : super.loadClass(name, resolve);
-				try (InputStream in = url.openStream()) {
-					byte[] bytes = transformer.transformClassBytes(name, name, in.readAllBytes());
-					return defineClass(name, bytes, 0, bytes.length);
-				} catch (IOException e) {
-					throw new ClassNotFoundException(name, e);
-				}
+		protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+			URL url = getParent().getResource(name.replace('.', '/') + ".class");
+			if (findLoadedClass(name) != null || url == null || !url.getProtocol().equals("file")) return super.loadClass(name, resolve);
+			try (InputStream in = url.openStream()) {
+				byte[] bytes = transformer.transformClassBytes(name, name, in.readAllBytes());
+				return defineClass(name, bytes, 0, bytes.length);
+			} catch (IOException e) {
+				throw new ClassNotFoundException(name, e);
 			}
 		}
 	};
@@ -57,7 +53,7 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
 
 	public String getName() { return "stand-in loader"; }
 	public boolean isValid() { return true; }
-	public IClassProvider getClassProvider() { return this; }
+	public IClassProvider getClassProvider() { return null; }
 	public IClassBytecodeProvider getBytecodeProvider() { return this; }
 	public ITransformerProvider getTransformerProvider() { return null; }
 	public IClassTracker getClassTracker() { return null; }
@@ -65,18 +61,14 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
 	public Collection<String> getPlatformAgents() { return List.of(); }
 	public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
 	public InputStream getResourceAsStream(String name) { return LOADER.getResourceAsStream(name); }
-	public URL[] getClassPath() { return new URL[0]; }
-	public Class<?> findClass(String name) throws ClassNotFoundException { return LOADER.loadClass(name); }
-	public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException { return Class.forName(name, initialize, LOADER); }
-	public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException { return findClass(name, initialize); }
 	public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
 	public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException, IOException { return getClassNode(name, transform, 0); }
 
-	public ClassNode getClassNode(String name, boolean transform, int readerFlags) throws ClassNotFoundException, IOException {
+	public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException, IOException {
 		try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
 			if (in == null) throw new ClassNotFoundException(name);
 			ClassNode node = new ClassNode();
-			new ClassReader(in).accept(node, readerFlags);
+			new ClassReader(in).accept(node, flags);
 			return node;
 		}
 	}

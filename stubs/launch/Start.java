@@ -12,7 +12,7 @@ import net.neoforged.fml.ModContainer;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 import net.neoforged.neoforge.common.NeoForge;
 
-// Stand-in for the game's launcher and mod loader (NeoForge, or Fabric with the argument fabric).
+// Stand-in for the game's launcher and its mod loader, NeoForge or (with the argument fabric) Fabric.
 public final class Start {
 	public static ModContainer container;
 
@@ -20,7 +20,7 @@ public final class Start {
 		launch(args.length > 0 && args[0].equals("fabric"), true);
 	}
 
-	// Boots Mixin with the configs that the loader's metadata names, then starts the game through the class loader that applies them.
+	// Mixin takes the configs named in the loader's metadata; the game runs in its class loader.
 	public static ClassLoader launch(boolean fabric, boolean print) throws Exception {
 		String metadata = new String(Start.class.getResourceAsStream(fabric ? "/fabric.mod.json" : "/META-INF/neoforge.mods.toml").readAllBytes());
 		ClassLoader loader = MixinService.boot(Pattern.compile("\"([\\w.]+\\.mixins\\.json)\"").matcher(metadata).results().map(match -> match.group(1)).toList());

@@ -4,15 +4,15 @@ import java.nio.file.Files;
 
 import org.junit.platform.launcher.*;
 
-// Does the start once, without printing, in a new game folder, and has the tests load through the class loader that applies the mixins.
+// Starts the game once, in a new folder, and loads the tests through the class loader that applies the mixins.
 public class StartSessionListener implements LauncherSessionListener {
 	private static ClassLoader loader;
 
 	@Override
 	public void launcherSessionOpened(LauncherSession session) {
-		try {
-			if (loader == null) System.setProperty("gameDir", Files.createTempDirectory("qoq").toString());
-			if (loader == null) loader = Start.launch("fabric".equals(System.getProperty("loader")), false);
+		if (loader == null) try {
+			System.setProperty("gameDir", Files.createTempDirectory("qoq").toString());
+			loader = Start.launch("fabric".equals(System.getProperty("loader")), false);
 		} catch (Exception e) {
 			throw new IllegalStateException(e);
 		}

@@ -1,6 +1,6 @@
 package net.fabricmc.api;
 
-// Stand-in for Fabric's mark of code that exists in one environment only.
+// Stand-in for Fabric's environment mark.
 public @interface Environment {
 	EnvType value();
 }

@@ -6,7 +6,7 @@ import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ServerData;
 
-// Stand-in for the game's client: its folder, key settings, font, scaled window, current screen and server.
+// Stand-in for the game's client.
 public class Minecraft {
 	private static Minecraft instance;
 	public final File gameDirectory;
@@ -22,7 +22,6 @@ public class Minecraft {
 
 	public static Minecraft getInstance() { return instance; }
 	public ServerData getCurrentServer() { return currentServer; }
-	/** Joins (or, with null, leaves) a multiplayer server. */
 	public void setCurrentServer(ServerData server) { this.currentServer = server; }
 
 	public void setScreen(Screen screen) {

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Optional;
 
-// Stand-in for NeoForge's container of a loaded mod: the extension points that the mod registers.
+// Stand-in for NeoForge's container of a loaded mod.
 public class ModContainer {
 	private final Map<Class<?>, Object> extensionPoints = new HashMap<>();
 

@@ -1,7 +1,6 @@
 package net.bramerio.dillonlib.util;
 
 import java.io.IOException;
-import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -11,7 +10,7 @@ import com.google.gson.InstanceCreator;
 
 import net.minecraft.client.Minecraft;
 
-// Stand-in for the maker's options library: a set of options kept as JSON in config/<configDir()>/<fileName>.json under the game's folder.
+// Stand-in for the maker's options library: options kept as JSON under config/.
 public abstract class BaseOptions<T> {
 	private final transient String fileName;
 
@@ -21,16 +20,15 @@ public abstract class BaseOptions<T> {
 
 	public Path file() { return Minecraft.getInstance().gameDirectory.toPath().resolve("config").resolve(configDir()).resolve(fileName + ".json"); }
 
-	/** Reads the file into these options; a missing file keeps the defaults and is written. A malformed file throws. */
-	@SuppressWarnings("unchecked")
-	public T load() {
-		if (!Files.exists(file())) save();
-		else try (Reader reader = Files.newBufferedReader(file())) {
-			new GsonBuilder().registerTypeAdapter(getClass(), (InstanceCreator<?>) type -> this).create().fromJson(reader, getClass());
+	// A missing file is written with the defaults; a malformed one throws.
+		public T load() {
+		try {
+			if (!Files.exists(file())) save();
+			else new GsonBuilder().registerTypeAdapter(getClass(), (InstanceCreator<?>) type -> this).create().fromJson(Files.readString(file()), getClass());
+			return (T) this;
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
-		return (T) this;
 	}
 
 	public void save() {

@@ -1,5 +1,5 @@
 package net.minecraft.client.gui;
 
-// Stand-in for the game's font: nothing is measured or drawn here.
+// Stand-in for the game's font.
 public class Font {
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import net.minecraft.world.item.ItemStack;
 
-// Stand-in for the game's container menu: its slots, nine to a row, and the stack on the cursor.
+// Stand-in for the game's container menu.
 public abstract class AbstractContainerMenu {
 	public final List<Slot> slots = new ArrayList<>();
 	private ItemStack carried = ItemStack.EMPTY;

@@ -2,7 +2,7 @@ package net.minecraft.world.inventory;
 
 import net.minecraft.world.item.ItemStack;
 
-// Stand-in for the game's slot: a stack at a place on the screen.
+// Stand-in for the game's slot.
 public class Slot {
 	public final int index, x, y;
 	private ItemStack item = ItemStack.EMPTY;

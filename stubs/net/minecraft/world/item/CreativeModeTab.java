@@ -1,6 +1,6 @@
 package net.minecraft.world.item;
 
-// Stand-in for the game's creative tab: only its type.
+// Stand-in for the game's creative tab.
 public record CreativeModeTab(Type getType) {
 	public enum Type { CATEGORY, SEARCH }
 }

@@ -1,6 +1,6 @@
 package net.minecraft.world.item;
 
-// Stand-in for the game's ItemStack: an item and a count, and the one shared EMPTY stack.
+// Stand-in for the game's ItemStack.
 public record ItemStack(String item, int count) {
 	public static final ItemStack EMPTY = new ItemStack("air", 0);
 

@@ -1,6 +1,6 @@
 package net.neoforged.api.distmarker;
 
-// Stand-in for NeoForge's mark of code that exists on one side only.
+// Stand-in for NeoForge's side mark.
 public @interface OnlyIn {
 	Dist value();
 }

@@ -2,7 +2,7 @@ package net.neoforged.fml.common;
 
 import net.neoforged.api.distmarker.Dist;
 
-// Stand-in for NeoForge's mark of a class whose static listeners join the game's event bus.
+// Stand-in for NeoForge's event bus subscriber mark.
 public @interface EventBusSubscriber {
 	String modid();
 

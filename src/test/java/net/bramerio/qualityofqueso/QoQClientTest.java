@@ -26,7 +26,6 @@ import net.neoforged.neoforge.client.event.ClientPlayerNetworkEvent.*;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 import net.neoforged.neoforge.common.NeoForge;
 
-/** The jobs, through the NeoForge start with the mixins applied. */
 class QoQClientTest {
 	final Minecraft minecraft = Minecraft.getInstance();
 	final ModOptions global = ModOptions.OPTIONS;
@@ -38,6 +37,10 @@ class QoQClientTest {
 		return widget;
 	}
 
+	static boolean press(Screen screen, int key) {
+		return screen.keyPressed(key, 0, 0);
+	}
+
 	@AfterEach
 	void defaults() {
 		global.betterGuiExit = global.betterSearching = true;
@@ -45,9 +48,9 @@ class QoQClientTest {
 	}
 
 	@Test
-	void configScreenFlipsAnOptionAndDoneSavesIt() throws Exception {
+	void configScreen() throws Exception {
 		Screen parent = new TitleScreen();
-		minecraft.setScreen(Start.container.getCustomExtension(IConfigScreenFactory.class).orElseThrow().createScreen(minecraft, parent));
+		minecraft.setScreen(Start.container.getCustomExtension(IConfigScreenFactory.class).get().createScreen(minecraft, parent));
 		assertEquals("Better GUI Exit: OFF", click(minecraft.screen, "Better GUI Exit: ON").getMessage().getString());
 		click(minecraft.screen, "Done");
 		assertSame(parent, minecraft.screen);
@@ -55,88 +58,84 @@ class QoQClientTest {
 	}
 
 	@Test
-	void malformedOptionsFileStopsTheStart() throws Exception {
+	void malformedOptionsFile() throws Exception {
 		Files.writeString(global.file(), "{\"betterSearching\": ");
 		Exception e = assertThrows(IllegalStateException.class, () -> new QoQClient(BusBuilder.builder().build(), new ModContainer()));
 		assertTrue(e.getMessage().contains(global.file().toString()));
-		Files.delete(global.file());
 	}
 
 	@Test
-	void titleButtonDrawsTextureAndTooltipAndOpensOptions() {
+	void titleButton() {
 		TitleScreen title = new TitleScreen();
 		minecraft.setScreen(title);
 		GuiGraphics over = new GuiGraphics(), elsewhere = new GuiGraphics();
-		title.render(over, 213 + 128, 60 + 132, 0);
+		title.render(over, 341, 192, 0);
 		title.render(elsewhere, 0, 0, 0);
-		assertEquals(List.of("texture qualityofqueso:textures/gui/cheese_wheel.png at 343,194 size 16x16 alpha 1.0", "tooltip Configure Quality of Queso at 341,192"), over.drawn.subList(1, 3));
-		assertEquals(2, elsewhere.drawn.size());
+		assertEquals("[Minecraft 2,230 1.0, qualityofqueso:textures/gui/cheese_wheel.png 343,194 16x16 1.0, tooltip Configure Quality of Queso 341,192]", over.drawn.toString());
+		assertEquals(over.drawn.subList(0, 2), elsewhere.drawn);
 		assertNotNull(getClass().getResource("/assets/qualityofqueso/textures/gui/cheese_wheel.png"));
 		click(title, "Configure Quality of Queso");
 		assertInstanceOf(ModOptionsScreen.class, minecraft.screen);
-		minecraft.screen.keyPressed(GLFW_KEY_ESCAPE, 0, 0);
+		press(minecraft.screen, GLFW_KEY_ESCAPE);
 		assertSame(title, minecraft.screen);
 	}
 
+	// NeoForge lays the title out with 5 for 4, Fabric (the fabric execution) with 4 for 3.
 	@Test
-	void menuButtonLaysTheTitleOutWithFiveForFour() {
+	void menuButtonRow() {
 		minecraft.setScreen(new TitleScreen());
-		assertEquals(240 / 5 + 48, minecraft.screen.children().get(0).getY());
+		int on = minecraft.screen.children().get(3).getY();
 		universal.menuButton = new UniversalOptions.Toggle(false);
 		minecraft.setScreen(new TitleScreen());
-		assertEquals(240 / 4 + 48, minecraft.screen.children().get(0).getY());
+		assertEquals(List.of(Start.container == null ? 216 : 180, 192), List.of(on, minecraft.screen.children().get(3).getY()));
 	}
 
 	@Test
-	void typingOpensRecipeSearchUnlessAStackIsUnderTheCursorOrTheKeyIsDisallowed() {
+	void recipeBookSearch() {
 		CraftingMenu menu = new CraftingMenu();
 		CraftingScreen screen = new CraftingScreen(menu, null, null);
 		minecraft.setScreen(screen);
-		screen.keyPressed(GLFW_KEY_TAB, 0, 0);
+		press(screen, GLFW_KEY_TAB);
 		menu.slots.get(0).set(new ItemStack("stone", 1));
 		screen.render(null, 10, 20, 0);
-		screen.keyPressed(GLFW_KEY_S, 0, 0);
+		press(screen, GLFW_KEY_S);
 		assertFalse(screen.recipeBookComponent.isVisible());
 		screen.render(null, 0, 0, 0);
-		assertTrue(screen.keyPressed(GLFW_KEY_S, 0, 0) && screen.recipeBookComponent.isVisible() && screen.recipeBookComponent.searchBox.isFocused());
+		assertTrue(press(screen, GLFW_KEY_S) && screen.recipeBookComponent.isVisible() && screen.recipeBookComponent.searchBox.isFocused());
 	}
 
 	@Test
-	void creativeTypingSearchesFromAnyTabAndAClickOutsideCloses() {
+	void creativeSearchAndExit() {
 		CreativeModeInventoryScreen screen = new CreativeModeInventoryScreen(null);
 		minecraft.setScreen(screen);
-		assertTrue(screen.keyPressed(GLFW_KEY_A, 0, 0) && screen.charTyped('a', 0));
-		assertFalse(screen.keyPressed(GLFW_KEY_LEFT, 0, 0) || screen.charTyped('<', 0));
+		assertTrue(press(screen, GLFW_KEY_A) && screen.charTyped('a', 0));
+		assertFalse(press(screen, GLFW_KEY_LEFT) || screen.charTyped('<', 0));
 		global.betterSearching = false;
-		screen.keyPressed(GLFW_KEY_B, 0, 0);
-		assertTrue(screen.charTyped('b', 0));
+		assertTrue(!press(screen, GLFW_KEY_B) && screen.charTyped('b', 0));
 		assertEquals("ab", ((EditBox) screen.children().get(0)).getValue());
 		screen.mouseClicked(300, 200, 0);
 		assertNull(minecraft.screen);
 	}
 
 	@Test
-	void inventoryKeyClosesWithBetterGuiExitAndReachesTheRecipeBookWithout() {
-		for (boolean exit : List.of(true, false)) {
+	void exitKeys() {
+		for (boolean exit : List.of(true, false)) for (Screen screen : List.of(new CraftingScreen(new CraftingMenu(), null, null), new AbstractFurnaceScreen<>(new AbstractFurnaceMenu(), null, null), new InventoryScreen(null))) {
 			global.betterGuiExit = exit;
-			for (Screen screen : List.of(new CraftingScreen(new CraftingMenu(), null, null), new AbstractFurnaceScreen<>(new AbstractFurnaceMenu(), null, null), new InventoryScreen(null))) {
-				minecraft.setScreen(screen);
-				assertTrue(screen.keyPressed(GLFW_KEY_E, 0, 0));
-				assertEquals(exit ? null : screen, minecraft.screen);
-			}
+			minecraft.setScreen(screen);
+			assertTrue(press(screen, GLFW_KEY_E));
+			assertEquals(exit ? null : screen, minecraft.screen);
 		}
 	}
 
 	@Test
-	void joiningAServerAppliesItsOwnOptionsOrAlwaysPreventRageQuitting() throws Exception {
+	void multiServerConfigs() throws Exception {
 		minecraft.setCurrentServer(new ServerData("Test", "play.example.test:25565"));
 		global.alwaysPreventRageQuitting = true;
 		NeoForge.EVENT_BUS.post(new LoggingIn());
 		assertTrue(Files.readString(global.file()).contains("\"preventRageQuitting\": true"));
 		universal.multiServerConfigs = true;
 		NeoForge.EVENT_BUS.post(new LoggingIn());
-		assertTrue(Files.exists(minecraft.gameDirectory.toPath().resolve("config/qualityofqueso/servers/play.example.test_25565/options.json")));
-		assertEquals("play.example.test_25565", ModOptions.OPTIONS.file().getParent().getFileName().toString());
+		assertTrue(Files.exists(ModOptions.OPTIONS.file()) && ModOptions.OPTIONS.file().endsWith("qualityofqueso/servers/play.example.test_25565/options.json"));
 		NeoForge.EVENT_BUS.post(new LoggingOut());
 		assertSame(global, ModOptions.OPTIONS);
 		minecraft.setCurrentServer(null);

@@ -2,7 +2,7 @@ package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.Component;
 
-// Stand-in for the game's widget: a box with a message that takes focus, keys, characters and clicks.
+// Stand-in for the game's widget.
 public abstract class AbstractWidget {
 	private final int x, y, width, height;
 	private Component message;
@@ -24,6 +24,4 @@ public abstract class AbstractWidget {
 	public void setFocused(boolean focused) { this.focused = focused; }
 	public boolean isMouseOver(double mouseX, double mouseY) { return mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height; }
 	public boolean mouseClicked(double mouseX, double mouseY, int button) { return false; }
-	public boolean keyPressed(int keyCode, int scanCode, int modifiers) { return false; }
-	public boolean charTyped(char codePoint, int modifiers) { return false; }
 }

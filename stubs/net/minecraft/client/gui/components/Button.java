@@ -4,7 +4,7 @@ import java.util.function.Supplier;
 
 import net.minecraft.network.chat.Component;
 
-// Stand-in for the game's Button: a widget that runs its OnPress on a left click.
+// Stand-in for the game's Button.
 public class Button extends AbstractWidget {
 	public static final CreateNarration DEFAULT_NARRATION = Supplier::get;
 	protected final OnPress onPress;

@@ -3,7 +3,7 @@ package net.minecraft.client.gui.components;
 import net.minecraft.client.gui.Font;
 import net.minecraft.network.chat.Component;
 
-// Stand-in for the game's EditBox: holds its text, and types into it while focused.
+// Stand-in for the game's EditBox.
 public class EditBox extends AbstractWidget {
 	private String value = "";
 
@@ -11,7 +11,6 @@ public class EditBox extends AbstractWidget {
 
 	public String getValue() { return value; }
 
-	@Override
 	public boolean charTyped(char codePoint, int modifiers) {
 		if (isFocused()) value += codePoint;
 		return isFocused();

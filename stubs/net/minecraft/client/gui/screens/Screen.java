@@ -11,7 +11,7 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.network.chat.Component;
 
-// Stand-in for the game's Screen: keeps its widgets, passes keys, characters and clicks on to them, closes through Minecraft.setScreen.
+// Stand-in for the game's Screen.
 public abstract class Screen {
 	protected final Component title;
 	protected Minecraft minecraft;
@@ -27,7 +27,6 @@ public abstract class Screen {
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {}
 	public void onClose() { minecraft.setScreen(null); }
 	public boolean mouseClicked(double mouseX, double mouseY, int button) { return children.stream().anyMatch(child -> child.mouseClicked(mouseX, mouseY, button)); }
-	public boolean charTyped(char codePoint, int modifiers) { return children.stream().anyMatch(child -> child.charTyped(codePoint, modifiers)); }
 
 	public final void init(Minecraft minecraft, int width, int height) {
 		this.minecraft = minecraft;
@@ -49,6 +48,6 @@ public abstract class Screen {
 
 	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
 		if (keyCode == GLFW.GLFW_KEY_ESCAPE) onClose();
-		return keyCode == GLFW.GLFW_KEY_ESCAPE || children.stream().anyMatch(child -> child.keyPressed(keyCode, scanCode, modifiers));
+		return keyCode == GLFW.GLFW_KEY_ESCAPE;
 	}
 }

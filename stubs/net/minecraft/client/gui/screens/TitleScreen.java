@@ -4,7 +4,7 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.network.chat.Component;
 
-// Stand-in for the game's title screen: three stacked buttons from a quarter down, then the Options and Quit row.
+// Stand-in for the game's title screen.
 public class TitleScreen extends Screen {
 	public TitleScreen() { super(Component.literal("Title Screen")); }
 

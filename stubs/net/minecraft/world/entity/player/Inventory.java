@@ -1,5 +1,5 @@
 package net.minecraft.world.entity.player;
 
-// Stand-in for the player's inventory: the screens only pass it on.
+// Stand-in for the player's inventory.
 public class Inventory {
 }

@@ -2,11 +2,9 @@ package net.neoforged.neoforge.client.event;
 
 import net.neoforged.bus.api.Event;
 
-// Stand-in for NeoForge's events of the client player joining and leaving a world.
+// Stand-in for NeoForge's client join and leave events.
 public abstract class ClientPlayerNetworkEvent extends Event {
-	public static class LoggingIn extends ClientPlayerNetworkEvent {
-	}
+	public static class LoggingIn extends ClientPlayerNetworkEvent {}
 
-	public static class LoggingOut extends ClientPlayerNetworkEvent {
-	}
+	public static class LoggingOut extends ClientPlayerNetworkEvent {}
 }

@@ -9,12 +9,11 @@ import net.bramerio.qualityofqueso.option.UniversalOptions;
 import net.minecraft.client.Minecraft;
 
 public class ModHelper {
-	// Letter keys type into a search field; disallowed keys (Escape, Enter, Tab, arrows, F1-F12, Shift, Control, Alt, Super) act on the screen.
 	public static final int[] keys = IntStream.rangeClosed(GLFW_KEY_A, GLFW_KEY_Z).toArray();
+	// Disallowed keys act on the screen: Escape, Enter, Tab, arrows, F1-F12, Shift, Control, Alt, Super.
 	public static final int[] disallowedKeys = IntStream.concat(IntStream.of(GLFW_KEY_ESCAPE, GLFW_KEY_ENTER, GLFW_KEY_TAB, GLFW_KEY_RIGHT, GLFW_KEY_LEFT, GLFW_KEY_DOWN, GLFW_KEY_UP),
 			IntStream.concat(IntStream.rangeClosed(GLFW_KEY_F1, GLFW_KEY_F12), IntStream.rangeClosed(GLFW_KEY_LEFT_SHIFT, GLFW_KEY_RIGHT_SUPER))).toArray();
 
-	// Set while a server's own options may be in force.
 	public static boolean LOADED;
 
 	private static final UniversalOptions UNIVERSAL = new UniversalOptions();

@@ -1,15 +1,13 @@
 package net.bramerio.qualityofqueso.option;
 
 public class ModOptions extends ModBaseOptions<ModOptions> {
-	/** The options in force: the global ones, or a server's own while multi-server configs are loaded. */
+	// The options in force: the global ones, or a server's own.
 	public static ModOptions OPTIONS = new ModOptions(null);
 
 	public boolean betterSearching = true;
 	public boolean betterGuiExit = true;
-	public boolean preventRageQuitting = false;
-	public boolean alwaysPreventRageQuitting = false;
-
-	/** The folder of the server whose options these are, or null for the global ones. */
+	public boolean preventRageQuitting;
+	public boolean alwaysPreventRageQuitting;
 	private final transient String server;
 
 	public ModOptions(String server) {

@@ -1,10 +1,8 @@
 package net.bramerio.qualityofqueso.option;
 
-/**
- * Options that hold on every server alike.
- */
+// Options that hold on every server.
 public class UniversalOptions extends ModBaseOptions<UniversalOptions> {
-	public boolean multiServerConfigs = false;
+	public boolean multiServerConfigs;
 	public Toggle menuButton = new Toggle(true);
 
 	public UniversalOptions() {
@@ -15,6 +13,5 @@ public class UniversalOptions extends ModBaseOptions<UniversalOptions> {
 		return this;
 	}
 
-	public record Toggle(boolean enabled) {
-	}
+	public record Toggle(boolean enabled) {}
 }

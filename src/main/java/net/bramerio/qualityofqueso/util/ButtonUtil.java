@@ -13,18 +13,15 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
 
 public class ButtonUtil {
-	// A 20x20 button that opens the mod's options over the screen.
 	public static Button initializeButton(Minecraft minecraft, Screen screen, int x, int y) {
 		return Button.builder(ModTexts.CONFIGURE_QOQ, button -> minecraft.setScreen(new ModOptionsScreen(screen))).bounds(x, y, 20, 20).build();
 	}
 
-	// The mod's texture over the button, faded in with the screen, and the tooltip while the mouse is over it.
 	public static void drawTooltipAndTexture(Component tooltip, String texture, GuiGraphics guiGraphics, Font font, Button button, int mouseX, int mouseY, float fade) {
 		guiGraphics.blit(Identifier.fromNamespaceAndPath("qualityofqueso", "textures/gui/" + texture + ".png"), button.getX() + 2, button.getY() + 2, 16, 16, fade);
 		if (button.isMouseOver(mouseX, mouseY)) guiGraphics.setTooltipForNextFrame(font, tooltip, mouseX, mouseY);
 	}
 
-	// With betterGuiExit on, Escape or the inventory key closes the screen.
 	public static boolean keyPressed(int keyCode, Screen screen) {
 		boolean exit = ModOptions.OPTIONS.betterGuiExit && (keyCode == GLFW.GLFW_KEY_ESCAPE || Minecraft.getInstance().options.keyInventory.matches(keyCode, 0));
 		if (exit) screen.onClose();

@@ -9,7 +9,6 @@ import net.bramerio.qualityofqueso.helper.ModHelper;
 import net.bramerio.qualityofqueso.option.ModOptions;
 
 public class ModUtil {
-	/** Loads every options file; a malformed one stops the start with an error that names it. */
 	public static void checkClientConfigsAndCrash() {
 		for (BaseOptions<?> options : List.of(ModOptions.OPTIONS, ModHelper.universalOptionsInstance())) {
 			try {

@@ -6,7 +6,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.*;
 
-// Stand-in for the game's container screen: the slot under the mouse, clicks on slots, and the inventory key that closes it.
+// Stand-in for the game's container screen.
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
 	protected final T menu;
 	protected Slot hoveredSlot;
@@ -28,7 +28,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		return true;
 	}
 
-	// In the game the click goes to the server, which is not played here.
+	// The game sends the click to its server.
 	protected void slotClicked(Slot slot, int slotId, int mouseButton, ClickType type) {}
 
 	@Override

@@ -5,7 +5,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.RecipeBookMenu;
 
-// Stand-in for the game's container screen with a recipe book, which takes keys first.
+// Stand-in for the game's container screen with a recipe book.
 public abstract class AbstractRecipeBookScreen<T extends RecipeBookMenu> extends AbstractContainerScreen<T> {
 	public final RecipeBookComponent<?> recipeBookComponent;
 

@@ -4,8 +4,9 @@ import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
+import net.minecraft.world.item.CreativeModeTab.Type;
 
-// Stand-in for the game's creative inventory: the selected tab, and the search box that the search tab types into.
+// Stand-in for the game's creative inventory.
 public class CreativeModeInventoryScreen extends AbstractContainerScreen<CreativeModeInventoryScreen.ItemPickerMenu> {
 	private static CreativeModeTab selectedTab = CreativeModeTabs.getDefaultTab();
 	private EditBox searchBox;
@@ -19,8 +20,7 @@ public class CreativeModeInventoryScreen extends AbstractContainerScreen<Creativ
 		selectTab(selectedTab);
 	}
 
-	@Override
-	public boolean charTyped(char codePoint, int modifiers) { return !ignoreTextInput && selectedTab.getType() == CreativeModeTab.Type.SEARCH && searchBox.charTyped(codePoint, modifiers); }
+	public boolean charTyped(char codePoint, int modifiers) { return !ignoreTextInput && selectedTab.getType() == Type.SEARCH && searchBox.charTyped(codePoint, modifiers); }
 
 	@Override
 	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
@@ -30,13 +30,13 @@ public class CreativeModeInventoryScreen extends AbstractContainerScreen<Creativ
 
 	protected void selectTab(CreativeModeTab tab) {
 		selectedTab = tab;
-		searchBox.setFocused(tab.getType() == CreativeModeTab.Type.SEARCH);
+		searchBox.setFocused(tab.getType() == Type.SEARCH);
 	}
 
-	// No items are registered in the stand-in game: no results to refresh.
+	// The stand-in game has no items.
 	protected void refreshSearchResults() {}
 
-	// A click outside the slots throws the stack on the cursor away.
+	// A click outside drops the held stack.
 	@Override
 	protected void slotClicked(Slot slot, int slotId, int mouseButton, ClickType type) {
 		if (slot == null) menu.setCarried(ItemStack.EMPTY);

@@ -5,7 +5,7 @@ import org.lwjgl.glfw.GLFW;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.world.inventory.RecipeBookMenu;
 
-// Stand-in for the game's recipe book panel: shown or hidden, with a search field that keeps the keys while focused.
+// Stand-in for the game's recipe book panel.
 public class RecipeBookComponent<T extends RecipeBookMenu> {
 	public final EditBox searchBox = new EditBox(null, 0, 0, 81, 14, null);
 	private boolean visible;

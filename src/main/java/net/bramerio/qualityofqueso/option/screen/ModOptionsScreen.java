@@ -32,7 +32,6 @@ public class ModOptionsScreen extends Screen {
 		addRenderableWidget(Button.builder(CommonComponents.GUI_DONE, button -> onClose()).bounds(width / 2 - 100, height - 27, 200, 20).build());
 	}
 
-	// A button, in two columns, showing the option's name and state; a press flips it.
 	private void toggle(String name, BooleanSupplier value, Consumer<Boolean> set) {
 		int index = children().size();
 		addRenderableWidget(Button.builder(label(name, value), button -> {
@@ -42,10 +41,9 @@ public class ModOptionsScreen extends Screen {
 	}
 
 	private static Component label(String name, BooleanSupplier value) {
-		return Component.translatable("options.qualityofqueso." + name, Component.translatable(value.getAsBoolean() ? "options.qualityofqueso.on" : "options.qualityofqueso.off"));
+		return Component.translatable("options.qualityofqueso." + name, CommonComponents.optionStatus(value.getAsBoolean()));
 	}
 
-	// Leaving, by Done or Escape, saves every option.
 	@Override
 	public void onClose() {
 		ModHelper.saveAll(minecraft);

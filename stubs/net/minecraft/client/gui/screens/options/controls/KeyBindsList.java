@@ -1,5 +1,5 @@
 package net.minecraft.client.gui.screens.options.controls;
 
-// Stand-in for the game's list of key bindings on the key binds screen.
+// Stand-in for the game's key binds list.
 public class KeyBindsList {
 }
