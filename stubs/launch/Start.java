@@ -40,7 +40,8 @@ public final class Start {
 
 	private static void show(Minecraft minecraft, Screen screen, boolean print) {
 		minecraft.setScreen(screen);
-		if (print) System.out.println(screen.getTitle().getString() + ":");
-		if (print) screen.children().forEach(widget -> System.out.printf("  [%s] at %d,%d%n", widget.getMessage().getString(), widget.getX(), widget.getY()));
+		if (!print) return;
+		System.out.println(screen.getTitle().getString() + ":");
+		screen.children().forEach(widget -> System.out.printf("  [%s] at %d,%d%n", widget.getMessage().getString(), widget.getX(), widget.getY()));
 	}
 }

@@ -18,8 +18,9 @@ public class Button extends AbstractWidget {
 
 	@Override
 	public boolean mouseClicked(double mouseX, double mouseY, int button) {
-		if (button == 0 && isMouseOver(mouseX, mouseY)) onPress.onPress(this);
-		return button == 0 && isMouseOver(mouseX, mouseY);
+		boolean press = button == 0 && isMouseOver(mouseX, mouseY);
+		if (press) onPress.onPress(this);
+		return press;
 	}
 
 	public interface OnPress { void onPress(Button button); }

@@ -34,7 +34,8 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	@Override
 	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
 		if (super.keyPressed(keyCode, scanCode, modifiers)) return true;
-		if (this.minecraft.options.keyInventory.matches(keyCode, scanCode)) onClose();
-		return this.minecraft.options.keyInventory.matches(keyCode, scanCode);
+		boolean close = this.minecraft.options.keyInventory.matches(keyCode, scanCode);
+		if (close) onClose();
+		return close;
 	}
 }
