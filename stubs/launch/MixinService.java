@@ -23,8 +23,8 @@ public class MixinService extends MixinServiceAbstract implements IClassBytecode
 	static final ClassLoader LOADER = new ClassLoader(MixinService.class.getClassLoader()) {
 		@Override
 		protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-			URL url = getParent().getResource(name.replace('.', '/') + ".class");
-			if (findLoadedClass(name) != null || url == null || !url.getProtocol().equals("file")) return super.loadClass(name, resolve);
+			URL url = findLoadedClass(name) == null ? getParent().getResource(name.replace('.', '/') + ".class") : null;
+			if (url == null || !url.getProtocol().equals("file")) return super.loadClass(name, resolve);
 			try (InputStream in = url.openStream()) {
 				byte[] bytes = transformer.transformClassBytes(name, name, in.readAllBytes());
 				return defineClass(name, bytes, 0, bytes.length);
