@@ -4,7 +4,7 @@ import java.nio.file.Files;
 
 import org.junit.platform.launcher.*;
 
-// Starts the game once, in a new folder, and loads the tests through the class loader that applies the mixins.
+// Starts the game once, in a new folder; the tests load through the mixin class loader.
 public class StartSessionListener implements LauncherSessionListener {
 	private static ClassLoader loader;
 

@@ -1,8 +1,6 @@
 package net.neoforged.fml;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 
 // Stand-in for NeoForge's container of a loaded mod.
 public class ModContainer {

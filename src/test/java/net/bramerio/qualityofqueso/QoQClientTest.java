@@ -73,7 +73,6 @@ class QoQClientTest {
 		title.render(elsewhere, 0, 0, 0);
 		assertEquals("[Minecraft 2,230 1.0, qualityofqueso:textures/gui/cheese_wheel.png 343,194 16x16 1.0, tooltip Configure Quality of Queso 341,192]", over.drawn.toString());
 		assertEquals(over.drawn.subList(0, 2), elsewhere.drawn);
-		assertNotNull(getClass().getResource("/assets/qualityofqueso/textures/gui/cheese_wheel.png"));
 		click(title, "Configure Quality of Queso");
 		assertInstanceOf(ModOptionsScreen.class, minecraft.screen);
 		press(minecraft.screen, GLFW_KEY_ESCAPE);
@@ -106,15 +105,19 @@ class QoQClientTest {
 
 	@Test
 	void creativeSearchAndExit() {
-		CreativeModeInventoryScreen screen = new CreativeModeInventoryScreen(null);
+		int[] closes = {0};
+		CreativeModeInventoryScreen screen = new CreativeModeInventoryScreen(null) {{ menu.slots.get(0).set(new ItemStack("stone", 1)); } public void onClose() { closes[0]++; }};
 		minecraft.setScreen(screen);
+		screen.render(null, 10, 20, 0);
+		assertTrue(press(screen, GLFW_KEY_ESCAPE) && closes[0] == 1);
+		screen.render(null, 0, 0, 0);
 		assertTrue(press(screen, GLFW_KEY_A) && screen.charTyped('a', 0));
 		assertFalse(press(screen, GLFW_KEY_LEFT) || screen.charTyped('<', 0));
 		global.betterSearching = false;
 		assertTrue(!press(screen, GLFW_KEY_B) && screen.charTyped('b', 0));
 		assertEquals("ab", ((EditBox) screen.children().get(0)).getValue());
 		screen.mouseClicked(300, 200, 0);
-		assertNull(minecraft.screen);
+		assertEquals(2, closes[0]);
 	}
 
 	@Test

@@ -1,7 +1,6 @@
 package net.minecraft.client.gui.screens;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import org.lwjgl.glfw.GLFW;
 

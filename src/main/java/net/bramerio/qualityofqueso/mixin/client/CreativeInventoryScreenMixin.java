@@ -10,7 +10,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.network.chat.Component;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
@@ -88,11 +87,12 @@ public abstract class CreativeInventoryScreenMixin extends AbstractContainerScre
     @Inject(method = "keyPressed", at = @At("HEAD"), cancellable = true)
     private void allowCertainChars(int keyCode, int scanCode, int modifiers, CallbackInfoReturnable<Boolean> cir) {
         if (ModOptions.OPTIONS.betterSearching) {
+            Boolean parentResult = null;
             // When a hovered slot holds a stack and the search field is unfocused, the key goes to
             // the parent handler. ignoreTextInput is set so charTyped then rejects typed characters.
-            if (this.hoveredSlot != null && this.hoveredSlot.getItem() != ItemStack.EMPTY && !this.searchBox.isFocused()) {
+            if (this.hoveredSlot != null && !this.hoveredSlot.getItem().isEmpty() && !this.searchBox.isFocused()) {
                 this.ignoreTextInput = true;
-                cir.setReturnValue(super.keyPressed(keyCode, scanCode, modifiers));
+                cir.setReturnValue(parentResult = super.keyPressed(keyCode, scanCode, modifiers));
             }
             // Keys in this list clear ignoreTextInput so the next typed character reaches the search
             // field, and the key press is reported as handled.
@@ -107,7 +107,7 @@ public abstract class CreativeInventoryScreenMixin extends AbstractContainerScre
             for (int key: ModHelper.disallowedKeys) {
                 if (keyCode == key) {
                     this.ignoreTextInput = true;
-                    cir.setReturnValue(super.keyPressed(keyCode, scanCode, modifiers));
+                    cir.setReturnValue(parentResult != null ? parentResult : super.keyPressed(keyCode, scanCode, modifiers));
                 }
             }
         }

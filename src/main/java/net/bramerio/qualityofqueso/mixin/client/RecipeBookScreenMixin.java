@@ -7,7 +7,6 @@ import net.fabricmc.api.Environment;
 import net.minecraft.client.gui.screens.inventory.AbstractRecipeBookScreen;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.RecipeBookMenu;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.network.chat.Component;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.gui.screens.recipebook.RecipeBookComponent;
@@ -34,7 +33,7 @@ public abstract class RecipeBookScreenMixin<T extends RecipeBookMenu> extends Ab
         if (ModOptions.OPTIONS.betterSearching) {
             // A stack under the cursor means the key is meant for that slot, so typing does not
             // redirect to the search field.
-            boolean ignoreTyping = this.hoveredSlot != null && this.hoveredSlot.getItem() != ItemStack.EMPTY;
+            boolean ignoreTyping = this.hoveredSlot != null && !this.hoveredSlot.getItem().isEmpty();
             for (int key: ModHelper.disallowedKeys) {
                 if (keyCode == key) {
                     ignoreTyping = true;
