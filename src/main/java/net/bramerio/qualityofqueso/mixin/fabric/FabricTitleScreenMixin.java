@@ -17,7 +17,7 @@ public class FabricTitleScreenMixin {
     @ModifyConstant(
             method = "init",
             constant = @Constant(intValue = 3))
-    private int makeButtonsFive(int original) {
+    private int makeButtonsFour(int original) {
         // Checked on every init, so toggling the option applies when the title screen next
         // initializes.
         if (!ModHelper.universalOptionsInstance().getUniversal().menuButton.enabled())

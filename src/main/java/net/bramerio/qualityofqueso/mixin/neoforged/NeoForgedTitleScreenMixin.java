@@ -14,7 +14,7 @@ import org.spongepowered.asm.mixin.injection.ModifyConstant;
 public class NeoForgedTitleScreenMixin {
     // Replaces the constant 4 in init with 5 while the menu button option is enabled
     @ModifyConstant(method = "init", constant = @Constant(intValue = 4))
-    private int makeButtonsFour(int original) {
+    private int makeButtonsFive(int original) {
         // Checked on each init call, so toggling the option applies the next time the title screen
         // is built.
         if (!ModHelper.universalOptionsInstance().getUniversal().menuButton.enabled()) {
