@@ -66,9 +66,9 @@ public abstract class CreativeInventoryScreenMixin extends AbstractContainerScre
             if (ModOptions.OPTIONS.betterSearching) selectTab(CreativeModeTabs.searchTab());
             // Snapshot the text before typing so that refreshSearchResults runs only when the character
             // actually changed the field's contents.
-            String string = this.searchBox.getValue();
+            String oldText = this.searchBox.getValue();
             if (this.searchBox.charTyped(chr, modifiers)) {
-                if (!Objects.equals(string, this.searchBox.getValue())) {
+                if (!Objects.equals(oldText, this.searchBox.getValue())) {
                     this.refreshSearchResults();
                 }
 
